@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's HostileEntity (net.minecraft.entity.mob.HostileEntity).
+package net.minecraft;
+
+public abstract class class_1588 extends class_1308 {
+    protected class_1588(class_1299<? extends class_1588> type, class_1937 world) {
+        super(type, world);
+    }
+
+    public static class_5132.class_5133 method_26918() {
+        return class_1309.method_26827().method_26867(class_5134.field_23721);
+    }
+}

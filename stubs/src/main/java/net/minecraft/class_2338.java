@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's BlockPos (net.minecraft.util.math.BlockPos).
+package net.minecraft;
+
+public record class_2338(int method_10263, int method_10264, int method_10260) {
+}
