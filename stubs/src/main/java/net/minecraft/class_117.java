@@ -4,8 +4,6 @@ package net.minecraft;
 import java.util.function.BiFunction;
 
 public interface class_117 extends BiFunction<class_1799, class_47, class_1799> {
-    // Stand-in for LootFunction.Builder.
-    interface class_118 {
-        class_117 method_515();
-    }
+	// Stand-in for LootFunction.Builder.
+	interface class_118 { class_117 method_515(); }
 }

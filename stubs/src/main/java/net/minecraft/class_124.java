@@ -2,11 +2,9 @@
 package net.minecraft;
 
 public enum class_124 {
-    field_1065("gold");
+	field_1065("gold");
 
-    final String colorName;
+	final String colorName;
 
-    class_124(String colorName) {
-        this.colorName = colorName;
-    }
+	class_124(String colorName) { this.colorName = colorName; }
 }

@@ -2,5 +2,5 @@
 package net.minecraft;
 
 public enum class_1311 {
-    field_6302, CREATURE, MISC
+	field_6302, CREATURE, MISC
 }

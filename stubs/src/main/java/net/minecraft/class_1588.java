@@ -2,11 +2,9 @@
 package net.minecraft;
 
 public abstract class class_1588 extends class_1308 {
-    protected class_1588(class_1299<? extends class_1588> type, class_1937 world) {
-        super(type, world);
-    }
+	protected class_1588(class_1299<? extends class_1588> type, class_1937 world) { super(type, world); }
 
-    public static class_5132.class_5133 method_26918() {
-        return class_1309.method_26827().method_26867(class_5134.field_23721);
-    }
+	public static class_5132.class_5133 method_26918() {
+		return class_1309.method_26827().method_26867(class_5134.field_23721);
+	}
 }

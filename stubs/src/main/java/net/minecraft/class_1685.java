@@ -2,8 +2,8 @@
 package net.minecraft;
 
 public class class_1685 extends class_1665 {
-    public class_1685(class_1299<? extends class_1685> type, class_1937 world) {
-        super(type, world);
-        method_7438(8.0);
-    }
+	public class_1685(class_1299<? extends class_1685> type, class_1937 world) {
+		super(type, world);
+		method_7438(8.0);
+	}
 }

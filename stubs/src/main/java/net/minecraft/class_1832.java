@@ -2,7 +2,7 @@
 package net.minecraft;
 
 public interface class_1832 {
-    int method_8025();
+	int method_8025();
 
-    int method_8026();
+	int method_8026();
 }

@@ -2,5 +2,5 @@
 package net.minecraft;
 
 public class class_2398 {
-    public static final class_2400 field_27783 = new class_2400();
+	public static final class_2400 field_27783 = new class_2400();
 }

@@ -4,5 +4,5 @@ package net.minecraft;
 import java.io.ByteArrayOutputStream;
 
 public class class_2540 {
-    public final ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+	public final ByteArrayOutputStream bytes = new ByteArrayOutputStream();
 }

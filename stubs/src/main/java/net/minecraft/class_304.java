@@ -5,23 +5,23 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class class_304 {
-    private static final Map<class_3675.class_306, class_304> KEY_TO_BINDINGS = new HashMap<>();
-    private final String translationKey;
-    private int timesPressed;
+	private static final Map<class_3675.class_306, class_304> KEY_TO_BINDINGS = new HashMap<>();
+	private final String translationKey;
+	private int timesPressed;
 
-    public class_304(String translationKey, class_3675.class_307 type, int code, String category) {
-        this.translationKey = translationKey;
-        KEY_TO_BINDINGS.put(type.method_1447(code), this);
-    }
+	public class_304(String translationKey, class_3675.class_307 type, int code, String category) {
+		this.translationKey = translationKey;
+		KEY_TO_BINDINGS.put(type.method_1447(code), this);
+	}
 
-    public static void method_1420(class_3675.class_306 key) {
-        class_304 binding = KEY_TO_BINDINGS.get(key);
-        if (binding != null) binding.timesPressed++;
-    }
+	public static void method_1420(class_3675.class_306 key) {
+		class_304 binding = KEY_TO_BINDINGS.get(key);
+		if (binding != null) binding.timesPressed++;
+	}
 
-    public boolean method_1436() {
-        if (timesPressed == 0) return false;
-        timesPressed--;
-        return true;
-    }
+	public boolean method_1436() {
+		if (timesPressed == 0) return false;
+		timesPressed--;
+		return true;
+	}
 }

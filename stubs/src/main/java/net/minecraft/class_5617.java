@@ -2,9 +2,9 @@
 package net.minecraft;
 
 public interface class_5617<T extends class_1297> {
-    class_897<T> create(class_5618 context);
+	class_897<T> create(class_5618 context);
 
-    // Stand-in for EntityRendererFactory.Context.
-    class class_5618 {
-    }
+	// Stand-in for EntityRendererFactory.Context.
+	class class_5618 {
+	}
 }

@@ -2,20 +2,18 @@
 package net.minecraft;
 
 public interface class_9139<B, V> {
-    V decode(B buf);
+	V decode(B buf);
 
-    void encode(B buf, V value);
+	void encode(B buf, V value);
 
-    /** A codec that writes nothing and always reads the one value. */
-    static <B, V> class_9139<B, V> method_56431(V value) {
-        return new class_9139<>() {
-            public V decode(B buf) {
-                return value;
-            }
+	/** A codec that writes nothing and always reads the one value. */
+	static <B, V> class_9139<B, V> method_56431(V value) {
+		return new class_9139<>() {
+			public V decode(B buf) { return value; }
 
-            public void encode(B buf, V written) {
-                if (!value.equals(written)) throw new IllegalStateException("Can't encode " + written + ", expected " + value);
-            }
-        };
-    }
+			public void encode(B buf, V written) {
+				if (!value.equals(written)) throw new IllegalStateException("Can't encode " + written + ", expected " + value);
+			}
+		};
+	}
 }

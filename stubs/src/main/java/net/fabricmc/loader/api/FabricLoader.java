@@ -14,9 +14,7 @@ import net.fabricmc.loader.launch.Agent;
 public class FabricLoader {
 	private static final FabricLoader INSTANCE = new FabricLoader();
 
-	public static FabricLoader getInstance() {
-		return INSTANCE;
-	}
+	public static FabricLoader getInstance() { return INSTANCE; }
 
 	/** {@code <working dir>/config}, created when missing. */
 	public Path getConfigDir() {

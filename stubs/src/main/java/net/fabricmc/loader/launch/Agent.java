@@ -36,8 +36,7 @@ public final class Agent {
 		MixinService.gotoPhase.accept(MixinEnvironment.Phase.DEFAULT);
 		IMixinTransformer mixin = MixinService.transformerFactory.createTransformer();
 		inst.addTransformer(new ClassFileTransformer() {
-			@Override
-			public synchronized byte[] transform(ClassLoader loader, String name, Class<?> redefined, ProtectionDomain domain, byte[] bytes) {
+			@Override public synchronized byte[] transform(ClassLoader loader, String name, Class<?> redefined, ProtectionDomain domain, byte[] bytes) {
 				if (name == null || !name.startsWith("net/minecraft/")) return null;
 				try {
 					String dotted = name.replace('/', '.');

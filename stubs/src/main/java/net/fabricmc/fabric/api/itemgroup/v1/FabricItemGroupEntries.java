@@ -7,14 +7,9 @@ import net.minecraft.class_1761;
 import net.minecraft.class_1799;
 
 public class FabricItemGroupEntries implements class_1761.class_7704 {
-    private final Consumer<class_1799> displayStacks;
+	private final Consumer<class_1799> displayStacks;
 
-    public FabricItemGroupEntries(Consumer<class_1799> displayStacks) {
-        this.displayStacks = displayStacks;
-    }
+	public FabricItemGroupEntries(Consumer<class_1799> displayStacks) { this.displayStacks = displayStacks; }
 
-    @Override
-    public void method_45420(class_1799 stack) {
-        displayStacks.accept(stack);
-    }
+	@Override public void method_45420(class_1799 stack) { displayStacks.accept(stack); }
 }

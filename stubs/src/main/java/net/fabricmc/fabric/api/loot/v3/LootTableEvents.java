@@ -7,11 +7,11 @@ import net.minecraft.class_5321;
 import net.minecraft.class_5455;
 
 public final class LootTableEvents {
-    public static final Event<Modify> MODIFY = new Event<>(listeners -> (key, builder, source, registries) ->
-            listeners.forEach(l -> l.modifyLootTable(key, builder, source, registries)));
+	public static final Event<Modify> MODIFY = new Event<>(listeners -> (key, builder, source, registries) ->
+			listeners.forEach(l -> l.modifyLootTable(key, builder, source, registries)));
 
-    @FunctionalInterface
-    public interface Modify {
-        void modifyLootTable(class_5321<class_52> key, class_52.class_53 tableBuilder, LootTableSource source, class_5455 registries);
-    }
+	@FunctionalInterface
+	public interface Modify {
+		void modifyLootTable(class_5321<class_52> key, class_52.class_53 tableBuilder, LootTableSource source, class_5455 registries);
+	}
 }

@@ -7,10 +7,10 @@ import java.util.List;
 import net.minecraft.class_304;
 
 public final class KeyBindingHelper {
-    private static final List<class_304> MOD_KEYS = new ArrayList<>();
+	private static final List<class_304> MOD_KEYS = new ArrayList<>();
 
-    public static class_304 registerKeyBinding(class_304 keyBinding) {
-        MOD_KEYS.add(keyBinding);
-        return keyBinding;
-    }
+	public static class_304 registerKeyBinding(class_304 keyBinding) {
+		MOD_KEYS.add(keyBinding);
+		return keyBinding;
+	}
 }

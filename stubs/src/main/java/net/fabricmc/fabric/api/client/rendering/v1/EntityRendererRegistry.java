@@ -9,13 +9,11 @@ import net.minecraft.class_1299;
 import net.minecraft.class_5617;
 
 public final class EntityRendererRegistry {
-    private static final Map<class_1299<?>, class_5617<?>> FACTORIES = new HashMap<>();
+	private static final Map<class_1299<?>, class_5617<?>> FACTORIES = new HashMap<>();
 
-    public static <E extends class_1297> void register(class_1299<? extends E> entityType, class_5617<E> factory) {
-        FACTORIES.put(entityType, factory);
-    }
+	public static <E extends class_1297> void register(class_1299<? extends E> entityType, class_5617<E> factory) {
+		FACTORIES.put(entityType, factory);
+	}
 
-    public static class_5617<?> get(class_1299<?> entityType) {
-        return FACTORIES.get(entityType);
-    }
+	public static class_5617<?> get(class_1299<?> entityType) { return FACTORIES.get(entityType); }
 }
