@@ -6,6 +6,7 @@ public class class_1299<T extends class_1297> {
 	public static final class_1299<class_1642> ZOMBIE = register("zombie", class_1642::new, class_1311.field_6302, 0.6f, 1.95f);
 	public static final class_1299<class_1493> WOLF = register("wolf", class_1493::new, class_1311.CREATURE, 0.6f, 0.85f);
 	public static final class_1299<class_7260> WARDEN = register("warden", class_7260::new, class_1311.field_6302, 0.9f, 2.9f);
+	public static final class_1299<class_1646> VILLAGER = register("villager", class_1646::new, class_1311.MISC, 0.6f, 1.95f);
 	public static final class_1299<class_1667> ARROW = register("arrow", class_1667::new, class_1311.MISC, 0.5f, 0.5f);
 	public static final class_1299<class_1685> TRIDENT = register("trident", class_1685::new, class_1311.MISC, 0.5f, 0.5f);
 	public static final class_1299<class_1671> FIREWORK_ROCKET = register("firework_rocket", class_1671::new, class_1311.MISC, 0.25f, 0.25f);
