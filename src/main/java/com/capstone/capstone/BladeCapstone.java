@@ -36,7 +36,7 @@ public class BladeCapstone {
         // Both conditions are read at hit time, so swapping the offhand or the held item takes
         // effect at once.
         boolean offhandEmpty = attacker.method_6079().method_7960();
-        boolean holdingAxe   = attacker.method_6047().method_31573(class_3489.field_42611);
+        boolean holdingAxe   = attacker.method_6047().method_31573(class_3489.field_42612);
 
         // The bonus is flat from config and does not scale with the weapon.
         if (offhandEmpty && holdingAxe) {
