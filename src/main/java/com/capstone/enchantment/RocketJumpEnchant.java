@@ -76,7 +76,7 @@ public class RocketJumpEnchant {
         return player.method_37908().method_30349()
                 .method_30530(class_7924.field_41265)
                 .method_55841(ID)
-                .map(entry -> player.method_6118(class_1304.field_6166).method_58657().method_57536(entry) > 0)
+                .map(entry -> player.method_6118(class_1304.field_6174).method_58657().method_57536(entry) > 0)
                 .orElse(false);
     }
 }
