@@ -18,7 +18,7 @@ class StartTest extends GameTest {
     @Test
     void startLoadsTheModWithItsMixins() throws Exception {
         for (String target : new String[] {"class_1706", "class_1665", "class_1309", "class_1671", "class_1792", "class_1890",
-                "class_5703", "class_5704$class_8241", "class_1830", "class_7260$class_8507", "class_1493"}) {
+                "class_5703", "class_5704$class_8241", "class_1830", "class_7260$class_8507", "class_1493", "class_1657"}) {
             Class.forName("net.minecraft." + target);
         }
         assertSame(Capstone.CAPSTONE_TABLET, class_7923.field_41178.method_10223(Capstone.id("capstone_tablet")));

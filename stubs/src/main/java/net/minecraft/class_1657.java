@@ -23,5 +23,7 @@ public abstract class class_1657 extends class_1309 {
 		}
 	}
 
+	@Override public void method_5773() { super.method_5773(); }
+
 	public void method_7353(class_2561 message, boolean overlay) { if (overlay) actionBar = message; }
 }
