@@ -8,13 +8,12 @@ import java.util.List;
 public class class_1295 extends class_1297 {
 	private final List<class_1293> effects = new ArrayList<>();
 	private class_1309 owner;
-	private float radius = 3.0f;
+	private final float radius = 3.0f;
 
 	public class_1295(class_1299<? extends class_1295> type, class_1937 world) { super(type, world); }
 	public void method_5607(class_1309 owner) { this.owner = owner; }
 	public class_1309 method_5601() { return owner; }
 	public void method_5610(class_1293 effect) { effects.add(effect); }
-	public void method_5603(float radius) { this.radius = radius; }
 
 	@Override public void method_5773() {
 		super.method_5773();

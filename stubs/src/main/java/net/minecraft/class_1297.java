@@ -29,7 +29,6 @@ public abstract class class_1297 {
 	protected void method_5693(class_2945.class_9222 builder) {
 	}
 
-	public class_1299<?> method_5864() { return type; }
 	public class_1937 method_37908() { return world; }
 	public void method_5826(UUID uuid) { this.uuid = uuid; }
 	public UUID method_5667() { return uuid; }
@@ -69,7 +68,6 @@ public abstract class class_1297 {
 	public double method_5858(class_1297 other) { return method_19538().method_1025(other.method_19538()); }
 	public float method_5739(class_1297 other) { return (float) Math.sqrt(method_5858(other)); }
 	public void method_5639(float seconds) { fireTicks = Math.max(fireTicks, (int) Math.floor(seconds * 20)); }
-	public int method_20802() { return fireTicks; }
 	public boolean method_5809() { return fireTicks > 0; }
 	public void method_5646() { fireTicks = 0; }
 	public boolean method_5643(class_1282 source, float amount) { return false; }

@@ -9,7 +9,6 @@ public class class_1324 {
 	private final Map<class_2960, class_1322> modifiers = new LinkedHashMap<>();
 
 	public class_1324(double base) { this.base = base; }
-	public double method_6201() { return base; }
 	public void method_6192(double base) { this.base = base; }
 
 	public void method_26837(class_1322 modifier) {
@@ -19,6 +18,5 @@ public class class_1324 {
 	}
 
 	public boolean method_6200(class_2960 id) { return modifiers.remove(id) != null; }
-	public boolean method_6196(class_2960 id) { return modifiers.containsKey(id); }
 	public double method_6194() { return base + modifiers.values().stream().mapToDouble(class_1322::value).sum(); }
 }

@@ -41,10 +41,6 @@ public class class_1792 {
 			return this;
 		}
 
-		public <T> class_1793 method_57349(class_9331<T> type, T value) {
-			components.put(type, value);
-			return this;
-		}
 	}
 
 	// Stand-in for Item.TooltipContext.

@@ -24,7 +24,6 @@ public final class class_1799 {
 
 	public boolean method_7960() { return item == null || count <= 0; }
 	public class_1792 method_7909() { return method_7960() ? null : item; }
-	public int method_7947() { return method_7960() ? 0 : count; }
 	public void method_7934(int amount) { count -= amount; }
 	public boolean method_31574(class_1792 item) { return !method_7960() && this.item == item; }
 

@@ -5,7 +5,6 @@ package net.minecraft;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Optional;
-import java.util.stream.Stream;
 
 public class class_2378<T> {
 	private final class_5321<? extends class_2378<T>> key;
@@ -43,7 +42,6 @@ public class class_2378<T> {
 
 	public Optional<class_6880.class_6883<T>> method_55841(class_2960 id) { return Optional.ofNullable(byId.get(id)); }
 	public class_6880<T> method_47983(T value) { return byValue.get(value); }
-	public Stream<T> method_10220() { return byId.values().stream().map(class_6880::comp_349); }
 
 	/** Puts a registered value's entry in a tag, as the game's tag files do. */
 	void tag(class_6862<T> tag, T value) { byValue.get(value).tags.add(tag); }

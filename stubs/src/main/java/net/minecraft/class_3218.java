@@ -11,14 +11,10 @@ import net.minecraft.server.MinecraftServer;
 public class class_3218 extends class_1937 {
 	/** Particles spawned, one entry a call, as the clients would be told of them. */
 	public final List<class_2394> particles = new ArrayList<>();
-	private final MinecraftServer server;
 
 	public class_3218(MinecraftServer server) {
 		super(false, server.method_30611());
-		this.server = server;
 	}
-
-	public MinecraftServer method_8503() { return server; }
 
 	public <T extends class_2394> int method_14199(T particle, double x, double y, double z, int count,
 												  double deltaX, double deltaY, double deltaZ, double speed) {

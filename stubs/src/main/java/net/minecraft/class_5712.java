@@ -11,6 +11,5 @@ public record class_5712(int notificationRadius) {
 
 	// Stand-in for GameEvent.Emitter: what caused the event.
 	public record class_7397(class_1297 comp_713, class_2680 affectedState) {
-		public static class_7397 method_43285(class_1297 entity) { return new class_7397(entity, null); }
 	}
 }

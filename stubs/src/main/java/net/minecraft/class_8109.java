@@ -20,11 +20,6 @@ public class class_8109 {
 		return method_48797(class_8111.ARROW, arrow, attacker);
 	}
 
-	public class_1282 method_48799(class_1297 trident, class_1297 attacker) {
-		return method_48797(class_8111.TRIDENT, trident, attacker);
-	}
-
-	public class_1282 method_48825() { return method_48795(class_8111.field_42343); }
 	public class_1282 method_48829() { return method_48795(class_8111.OUT_OF_WORLD); }
 	public class_1282 method_48831() { return method_48795(class_8111.MAGIC); }
 }
