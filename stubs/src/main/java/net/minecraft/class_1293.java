@@ -24,6 +24,10 @@ public class class_1293 {
 		this.showIcon = showIcon;
 	}
 
+	public class_1293(class_1293 that) {
+		this(that.type, that.duration, that.amplifier, that.ambient, that.showParticles, that.showIcon);
+	}
+
 	public class_6880<class_1291> method_5579() { return type; }
 	public int method_5584() { return duration; }
 	public int method_5578() { return amplifier; }

@@ -21,8 +21,7 @@ public class class_1295 extends class_1297 {
 		class_238 box = class_238.method_30048(method_19538(), radius * 2, 1, radius * 2);
 		for (class_1309 entity : method_37908().method_8390(class_1309.class, box, e -> true)) {
 			for (class_1293 effect : effects) {
-				entity.method_37222(new class_1293(effect.method_5579(), effect.method_5584(), effect.method_5578(),
-						effect.method_5591(), effect.method_5581(), effect.method_5592()), this);
+				entity.method_37222(new class_1293(effect), this);
 			}
 		}
 	}

@@ -9,7 +9,6 @@ public abstract class class_1297 {
 	private class_1937 world;
 	private UUID uuid = UUID.randomUUID();
 	private double x, y, z;
-	private float yaw;
 	private class_243 velocity = class_243.field_1353;
 	private int fireTicks;
 	private boolean removed;
@@ -49,10 +48,10 @@ public abstract class class_1297 {
 
 	public void method_5808(double x, double y, double z, float yaw, float pitch) {
 		method_5814(x, y, z);
-		this.yaw = yaw;
 	}
 
-	public void method_36456(float yaw) { this.yaw = yaw; }
+	/** Facing is not kept: nothing here renders or reads it. */
+	public void method_36456(float yaw) { }
 	public class_243 method_18798() { return velocity; }
 	public void method_18799(class_243 velocity) { this.velocity = velocity; }
 

@@ -15,7 +15,6 @@ public abstract class class_1309 extends class_1297 {
 	private final class_4095 brain = new class_4095();
 	private float health;
 	private class_1309 attacker;
-	private class_1268 activeHand;
 
 	protected class_1309(class_1299<? extends class_1309> type, class_1937 world) {
 		super(type, world);
@@ -74,8 +73,8 @@ public abstract class class_1309 extends class_1297 {
 		return hand == class_1268.field_5808 ? method_6047() : method_6079();
 	}
 
-	/** Starts using the item in the hand, as raising a shield does. */
-	public void method_6019(class_1268 hand) { activeHand = hand; }
+	/** Starts using the item in the hand, as raising a shield does; nothing here tracks item use. */
+	public void method_6019(class_1268 hand) { }
 
 	public void method_6104(class_1268 hand) {
 	}
@@ -125,9 +124,7 @@ public abstract class class_1309 extends class_1297 {
 		if (method_37908().method_8608()) return;
 		for (class_4174.class_9423 entry : food.effects()) {
 			if (method_37908().field_9229.method_43057() < entry.probability()) {
-				class_1293 effect = entry.effect();
-				method_6092(new class_1293(effect.method_5579(), effect.method_5584(), effect.method_5578(),
-						effect.method_5591(), effect.method_5581(), effect.method_5592()));
+				method_6092(new class_1293(entry.effect()));
 			}
 		}
 	}

@@ -1,8 +1,6 @@
-// Stand-in for Minecraft's PacketByteBuf: the bytes a packet is written to and read from.
+// Stand-in for Minecraft's PacketByteBuf: what a packet is written to and read from. The only
+// payload here has a unit codec, which writes nothing.
 package net.minecraft;
 
-import java.io.ByteArrayOutputStream;
-
 public class class_2540 {
-	public final ByteArrayOutputStream bytes = new ByteArrayOutputStream();
 }

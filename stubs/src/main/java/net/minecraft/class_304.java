@@ -6,11 +6,9 @@ import java.util.Map;
 
 public class class_304 {
 	private static final Map<class_3675.class_306, class_304> KEY_TO_BINDINGS = new HashMap<>();
-	private final String translationKey;
 	private int timesPressed;
 
 	public class_304(String translationKey, class_3675.class_307 type, int code, String category) {
-		this.translationKey = translationKey;
 		KEY_TO_BINDINGS.put(type.method_1447(code), this);
 	}
 

@@ -22,7 +22,7 @@ public class class_55 {
 		for (class_5341 condition : conditions) {
 			if (!condition.test(context)) return;
 		}
-		for (int roll = method_366(context); roll > 0; roll--) {
+		for (int roll = rolls.method_366(context); roll > 0; roll--) {
 			List<class_85> passed = new ArrayList<>();
 			int total = 0;
 			for (class_79 entry : entries) {
@@ -43,7 +43,6 @@ public class class_55 {
 		}
 	}
 
-	private int method_366(class_47 context) { return rolls.method_366(context); }
 
 	// Stand-in for LootPool.Builder.
 	public static class class_56 {

@@ -1,26 +1,17 @@
 // Stand-in for Minecraft's ComponentType (net.minecraft.component.ComponentType): the key of one
-// kind of value an item stack can carry.
+// kind of value an item stack can carry. Nothing is saved here, so its codec is not kept.
 package net.minecraft;
 
 import com.mojang.serialization.Codec;
 
 public final class class_9331<T> {
-	private final Codec<T> codec;
-
-	private class_9331(Codec<T> codec) { this.codec = codec; }
 	public static <T> class_9332<T> method_57873() { return new class_9332<>(); }
 
 	@Override public String toString() { return String.valueOf(class_7923.field_49658.method_10221(this)); }
 
 	// Stand-in for ComponentType.Builder.
 	public static final class class_9332<T> {
-		private Codec<T> codec;
-
-		public class_9332<T> method_57881(Codec<T> codec) {
-			this.codec = codec;
-			return this;
-		}
-
-		public class_9331<T> method_57880() { return new class_9331<>(codec); }
+		public class_9332<T> method_57881(Codec<T> codec) { return this; }
+		public class_9331<T> method_57880() { return new class_9331<>(); }
 	}
 }

@@ -1,16 +1,9 @@
-// Stand-in for Fabric API's KeyBindingHelper: keeps the mod's key bindings.
+// Stand-in for Fabric API's KeyBindingHelper: a binding counts presses of its key once it is made
+// (KeyBinding), so registering only hands it back.
 package net.fabricmc.fabric.api.client.keybinding.v1;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import net.minecraft.class_304;
 
 public final class KeyBindingHelper {
-	private static final List<class_304> MOD_KEYS = new ArrayList<>();
-
-	public static class_304 registerKeyBinding(class_304 keyBinding) {
-		MOD_KEYS.add(keyBinding);
-		return keyBinding;
-	}
+	public static class_304 registerKeyBinding(class_304 keyBinding) { return keyBinding; }
 }
