@@ -36,6 +36,12 @@ class IdentityCrisisTest extends GameTest {
         player.method_5673(class_1304.field_6174, new class_1799(class_1802.IRON_CHESTPLATE));
         assertEquals(20.0f, player.method_6063());
         tick(3600);
+        assertEquals(20.0f, player.method_6063());
+
+        wear("juggernaut");
+        wear("blade");
+        tick(3600);
+        assertEquals(20.0f, player.method_6063());
 
         wear("blade");
         wear("juggernaut");

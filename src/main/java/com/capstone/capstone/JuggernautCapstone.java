@@ -29,7 +29,7 @@ public class JuggernautCapstone {
      * equips and onUnequip can remove it by that ID.
      */
     public static void onEquip(class_1657 player) {
-        if (player.method_6059(com.capstone.Capstone.IDENTITY_CRISIS)) return;
+        if (!isActive(player)) return;
         class_1324 healthAttr =
                 player.method_5996(class_5134.field_23716);
         healthAttr.method_26837(
