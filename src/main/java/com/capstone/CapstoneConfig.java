@@ -2,6 +2,7 @@ package com.capstone;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 
 import java.io.IOException;
 import java.io.Reader;
@@ -36,7 +37,7 @@ public class CapstoneConfig {
                 if (INSTANCE == null) {
                     INSTANCE = new CapstoneConfig();
                 }
-            } catch (IOException e) {
+            } catch (IOException | JsonParseException e) {
                 Capstone.LOGGER.error("Failed to read capstone config, using defaults", e);
                 INSTANCE = new CapstoneConfig();
             }

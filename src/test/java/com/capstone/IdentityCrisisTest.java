@@ -3,6 +3,7 @@ package com.capstone;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.capstone.capstone.BladeCapstone;
+import com.capstone.capstone.JuggernautCapstone;
 
 import net.minecraft.class_1304;
 import net.minecraft.class_1799;
@@ -32,6 +33,8 @@ class IdentityCrisisTest extends GameTest {
     @Test
     void juggernautAddsHealthHeldBackDuringACrisis() {
         wear("juggernaut");
+        assertEquals(40.0f, player.method_6063());
+        JuggernautCapstone.onEquip(player);
         assertEquals(40.0f, player.method_6063());
         player.method_5673(class_1304.field_6174, new class_1799(class_1802.IRON_CHESTPLATE));
         assertEquals(20.0f, player.method_6063());

@@ -39,6 +39,11 @@ class StartTest extends GameTest {
             assertEquals(3600, CapstoneConfig.get().identityCrisisDurationTicks);
             assertTrue(Files.readString(file).contains("\"identityCrisisDurationTicks\": 3600"));
 
+            Files.writeString(file, "{\"bladeBonusDamage\": 5.0 \"pyroRadius\": 3.0}");
+            CapstoneConfig.load();
+            assertEquals(2.0f, CapstoneConfig.get().bladeBonusDamage);
+            assertTrue(Files.readString(file).contains("\"pyroRadius\": 4.0"));
+
             Files.writeString(file, "");
             CapstoneConfig.load();
             assertEquals(2.0f, CapstoneConfig.get().bladeBonusDamage);

@@ -32,7 +32,7 @@ public class JuggernautCapstone {
         if (!isActive(player)) return;
         class_1324 healthAttr =
                 player.method_5996(class_5134.field_23716);
-        healthAttr.method_26837(
+        healthAttr.method_61163(
                 new class_1322(
                         MODIFIER_ID,
                         CapstoneConfig.get().juggernautBonusHealth,

@@ -33,7 +33,7 @@ public abstract class SuspiciousStewItemMixin extends class_1792 {
 		super(settings);
 	}
 
-	@Inject(method="finishUsing", at=@At("HEAD"))
+	@Inject(method="finishUsing", at=@At("HEAD"), cancellable=true)
 	private void modifyStewEffects(class_1799 stack,class_1937 world,class_1309 user, CallbackInfoReturnable<class_1799> cir) {
 		// Effects are applied on the server only; the client would just duplicate them.
 		if(!world.field_9236) {
@@ -45,6 +45,8 @@ public abstract class SuspiciousStewItemMixin extends class_1792 {
 				// amplification, act on stew effects.
 				user.method_37222(instance, user);
 			}
+			// Vanilla's own loop would add each effect again, without a source.
+			cir.setReturnValue(super.method_7861(stack, world, user));
 		}
 	}
 }

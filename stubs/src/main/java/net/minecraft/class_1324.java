@@ -11,11 +11,7 @@ public class class_1324 {
 	public class_1324(double base) { this.base = base; }
 	public void method_6192(double base) { this.base = base; }
 
-	public void method_26837(class_1322 modifier) {
-		if (modifiers.putIfAbsent(modifier.id(), modifier) != null) {
-			throw new IllegalArgumentException("Modifier is already applied on this attribute!");
-		}
-	}
+	public void method_61163(class_1322 modifier) { modifiers.put(modifier.id(), modifier); }
 
 	public boolean method_6200(class_2960 id) { return modifiers.remove(id) != null; }
 	public double method_6194() { return base + modifiers.values().stream().mapToDouble(class_1322::value).sum(); }
