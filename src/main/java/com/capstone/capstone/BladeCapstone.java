@@ -21,7 +21,7 @@ public class BladeCapstone {
 
     public static boolean isActive(class_1657 player) {
         // Identity Crisis disables the capstone regardless of what is equipped.
-        if (player.method_6059(com.capstone.Capstone.IDENTITY_CRISIS)) return false;
+        if (player.method_6059(Capstone.IDENTITY_CRISIS)) return false;
         return ID.equals(
                 player.method_6118(class_1304.field_6174).method_57824(Capstone.CAPSTONE_TYPE)
         );

@@ -20,7 +20,7 @@ public class SlayerCapstone {
     public static final class_2960 ID = Capstone.id("slayer");
 
     public static boolean isActive(class_1657 player) {
-        if (player.method_6059(com.capstone.Capstone.IDENTITY_CRISIS)) return false;
+        if (player.method_6059(Capstone.IDENTITY_CRISIS)) return false;
         return ID.equals(
                 player.method_6118(class_1304.field_6174).method_57824(Capstone.CAPSTONE_TYPE)
         );

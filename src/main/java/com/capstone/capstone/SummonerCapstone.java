@@ -81,7 +81,7 @@ public class SummonerCapstone {
         }
 
         // ── Spawn the vex ────────────────────────────────────────────────────
-        TamedVexEntity vex = (TamedVexEntity) Capstone.TAMED_VEX.method_5883(world);
+        TamedVexEntity vex = Capstone.TAMED_VEX.method_5883(world);
         // If creation fails, nothing is recorded and the cooldown does not start.
         if (vex == null) return;
 

@@ -6,7 +6,6 @@ import com.capstone.capstone.JuggernautCapstone;
 import com.capstone.capstone.SculkCapstone;
 import com.capstone.capstone.WitchCapstone;
 
-import net.minecraft.class_1291;
 import net.minecraft.class_1293;
 import net.minecraft.class_1294;
 import net.minecraft.class_1295;
@@ -48,8 +47,7 @@ public abstract class LivingEntityMixin {
 		if (!effect.method_5579().equals(Capstone.IDENTITY_CRISIS)) {
 			return;
 		}
-		class_1309 self = (class_1309) (Object) this;
-		if (self instanceof class_1657 player) {
+		if ((Object) this instanceof class_1657 player) {
 			JuggernautCapstone.onEquip(player);
 		}
 	}
@@ -64,8 +62,7 @@ public abstract class LivingEntityMixin {
 		// applies.
 		if (!(source instanceof class_7260)) return;
 		if (!class_1294.field_38092.equals(effect.method_5579())) return;
-		class_1309 self = (class_1309) (Object) this;
-		if (self instanceof class_1657 player && SculkCapstone.isActive(player)) {
+		if ((Object) this instanceof class_1657 player && SculkCapstone.isActive(player)) {
 			cir.setReturnValue(false);
 		}
 	}
@@ -106,7 +103,7 @@ public abstract class LivingEntityMixin {
 		class_1293 replacement = effect;
 		// Bard amplifies beneficial effects and Witch the rest, so at most one of the two applies
 		// to a given effect.
-		boolean beneficial = ((class_1291) effect.method_5579().comp_349()).method_5573();
+		boolean beneficial = effect.method_5579().comp_349().method_5573();
 		if (beneficial && BardCapstone.isActive(player)) {
 			replacement = BardCapstone.amplify(effect);
 		}
