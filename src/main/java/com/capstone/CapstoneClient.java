@@ -22,7 +22,7 @@ public class CapstoneClient implements ClientModInitializer {
         SUMMON_VEX_KEY = KeyBindingHelper.registerKeyBinding(new class_304(
                 "key.capstone.summon_vex",
                 class_3675.class_307.field_1668,
-                86, // V key
+                class_3675.field_31911, // V key
                 "key.categories.gameplay"
         ));
 

@@ -21,7 +21,7 @@ import org.junit.jupiter.api.Test;
 
 class SummonerTest extends GameTest {
     List<TamedVexEntity> pressV() {
-        class_304.method_1420(class_3675.class_307.field_1668.method_1447(86));
+        class_304.method_1420(class_3675.class_307.field_1668.method_1447(class_3675.field_31911));
         tick(1);
         return world.method_8390(TamedVexEntity.class, new class_238(-99, -99, -99, 99, 99, 99), vex -> true);
     }

@@ -2,6 +2,8 @@
 package net.minecraft;
 
 public class class_3675 {
+	public static final int field_31911 = 86;
+
 	// Stand-in for InputUtil.Key.
 	public record class_306(class_307 type, int code) {
 	}
