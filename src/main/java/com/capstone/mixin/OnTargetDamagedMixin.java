@@ -40,7 +40,7 @@ public abstract class OnTargetDamagedMixin {
 
 	@Inject(method = "onTargetDamaged(Lnet/minecraft/server/world/ServerWorld;Lnet/minecraft/entity/Entity;Lnet/minecraft/entity/damage/DamageSource;Lnet/minecraft/item/ItemStack;)V",
 	        at = @At("HEAD"))
-	private static void init(class_3218 world, class_1297 target, class_1282 damageSource, class_1799 weapon, CallbackInfo ci) {
+	private static void onTargetDamaged(class_3218 world, class_1297 target, class_1282 damageSource, class_1799 weapon, CallbackInfo ci) {
 		// The attacker must be a player; non-living targets are skipped because every handler
 		// needs a living target.
 		if (damageSource.method_5529() != null 

@@ -25,7 +25,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 public class SculkSensorBlockMixin {
 
 	@Inject(method = "onSteppedOn", at = @At("HEAD"), cancellable = true)
-	private void skipSculkPlayer(class_1937 world, class_2338 pos, class_2680 cascadeEvent, class_1297 target, CallbackInfo ci) {
+	private void skipSculkPlayer(class_1937 world, class_2338 pos, class_2680 state, class_1297 target, CallbackInfo ci) {
 		// Cancelling at head skips the whole step response, but only for players with the Sculk
 		// capstone active.
 		if (!(target instanceof class_1657 p)) return;
